@@ -1,0 +1,9 @@
+package app.model;
+
+import android.graphics.drawable.Drawable;
+
+public class AppInfo {
+    public Drawable icon;
+    public String title;
+    public String subtitle;
+}

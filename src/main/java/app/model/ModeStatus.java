@@ -1,0 +1,6 @@
+package app.model;
+
+public class ModeStatus {
+    public int mode;
+    public boolean enabled;
+}
