@@ -37,12 +37,12 @@ public class CpuInfoFragment extends Fragment implements GLSurfaceView.Renderer 
   public TextView hardwareView;
 
   @Override
-  public void A() {
-    E = true;
+  public void onDetach() {
+    super.onDetach();
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
     View rootView = inflater.inflate(R.layout.fragment_cpu, group, false);
 
     processNameView = rootView.findViewById(R.id.processName);
@@ -147,7 +147,7 @@ public class CpuInfoFragment extends Fragment implements GLSurfaceView.Renderer 
     } catch (Exception e) {
       secure.setText("Unknown");
     }
-    final ActivityManager activityManager = (ActivityManager)i().getSystemService(Context.ACTIVITY_SERVICE);
+    final ActivityManager activityManager = (ActivityManager)getActivity().getSystemService(Context.ACTIVITY_SERVICE);
     final ConfigurationInfo configurationInfo = activityManager.getDeviceConfigurationInfo();
     glInfo = new StringBuilder();
     glInfo.append("GL version : ").append(configurationInfo.getGlEsVersion()).append("\n");
@@ -155,7 +155,7 @@ public class CpuInfoFragment extends Fragment implements GLSurfaceView.Renderer 
 
     // GL_RENDERER can only be read while a GL context is current, and that happens in
     // onSurfaceCreated. This view exists to create that context.
-    glView = new GLSurfaceView(this.i());
+    glView = new GLSurfaceView(this.getActivity());
     glView.setRenderer(this);
     // The view is added beside processNameView so that it gets a surface. It is hidden again after
     // the renderer is read.
@@ -171,7 +171,7 @@ public class CpuInfoFragment extends Fragment implements GLSurfaceView.Renderer 
    */
   @Override public void onSurfaceCreated(GL10 gl, EGLConfig config) {
     glInfo.append("Renderer : ").append(gl.glGetString(GL10.GL_RENDERER)).append("\n");
-    i().runOnUiThread(new Runnable() {
+    getActivity().runOnUiThread(new Runnable() {
       @Override public void run() {
         processNameView.setText(glInfo.toString());
         glView.setVisibility(View.GONE);
@@ -180,8 +180,8 @@ public class CpuInfoFragment extends Fragment implements GLSurfaceView.Renderer 
   }
 
   @Override
-  public void z() {
-    E = true;
+  public void onDestroy() {
+    super.onDestroy();
   }
 
   /**

@@ -4,18 +4,21 @@ import android.content.SharedPreferences;
 
 import com.syritro.gameboosterpro.App;
 
-public final class AppMembersInjector implements d.a_2   {
-  public final e.a.a_2  <SharedPreferences>   preferences;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public final e.a.a_2  <SharedPreferences.Editor>   editor;
+public final class AppMembersInjector implements MembersInjector {
+  public final Provider<SharedPreferences>   preferences;
 
-  public AppMembersInjector(e.a.a_2  <SharedPreferences> preferencesProvider, e.a.a_2  <SharedPreferences.Editor> editorProvider) {
+  public final Provider<SharedPreferences.Editor>   editor;
+
+  public AppMembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<SharedPreferences.Editor> editorProvider) {
     this.preferences = preferencesProvider;
     this.editor = editorProvider;
   }
 
   @Override
-  public void a(Object instance) {
+  public void injectMembers(Object instance) {
     // Casting null succeeds, so null reaches the check below; an instance of another type fails
     // here with ClassCastException.
     App app = (App) instance;
@@ -23,7 +26,7 @@ public final class AppMembersInjector implements d.a_2   {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provided values are requested but not stored
-    preferences.a();
-    editor.a();
+    preferences.get();
+    editor.get();
   }
 }

@@ -6,4 +6,5 @@ public class AppInfo {
     public Drawable icon;
     public String title;
     public String subtitle;
+    public String packageName;
 }

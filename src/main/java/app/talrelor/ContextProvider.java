@@ -4,7 +4,10 @@ import android.content.Context;
 
 import app.inject.component2.AppComponent;
 
-public class ContextProvider implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public class ContextProvider implements Factory {
 
     public final RootComponent.RootComponentBuilder rootComponent;
     public final AppComponent appComponent;
@@ -16,9 +19,9 @@ public class ContextProvider implements d.b.b_2 {
 
 
     @Override
-    public Object a() {
+    public Object get() {
         Context context = this.appComponent.getContext();
-        a.p.u.a(context, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         return context;
     }
 }

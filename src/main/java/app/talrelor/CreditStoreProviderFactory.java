@@ -4,27 +4,31 @@ import android.content.SharedPreferences;
 
 import app.data.CreditStore;
 
-public final class CreditStoreProviderFactory implements d.b.b_2 {
-    public final RootModule rootModule;
-    public final e.a.a_2<SharedPreferences> preferencesProvider;
-    public final e.a.a_2<SharedPreferences.Editor> editorProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public CreditStoreProviderFactory(final RootModule rootModule, e.a.a_2<SharedPreferences> preferencesProvider, e.a.a_2<SharedPreferences.Editor> editorProvider) {
+public final class CreditStoreProviderFactory implements Factory {
+    public final RootModule rootModule;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<SharedPreferences.Editor> editorProvider;
+
+    public CreditStoreProviderFactory(final RootModule rootModule, Provider<SharedPreferences> preferencesProvider, Provider<SharedPreferences.Editor> editorProvider) {
         this.rootModule = rootModule;
         this.preferencesProvider = preferencesProvider;
         this.editorProvider = editorProvider;
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         RootModule rootModule = this.rootModule;
-        SharedPreferences preferences = this.preferencesProvider.a();
-        SharedPreferences.Editor editor = this.editorProvider.a();
+        SharedPreferences preferences = this.preferencesProvider.get();
+        SharedPreferences.Editor editor = this.editorProvider.get();
         if (rootModule == null) {
             throw null;
         }
         CreditStore creditStore = new CreditStore(editor, preferences);
-        a.p.u.a(creditStore, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(creditStore, "Cannot return null from a non-@Nullable @Provides method");
         return creditStore;
     }
 }

@@ -2,7 +2,10 @@ package app.talrelor;
 
 import app.data.ModeApplier;
 
-public final class DataProviderFactory implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DataProviderFactory implements Factory {
     public final RootModule rootModule;
 
     public DataProviderFactory(RootModule rootModule) {
@@ -10,12 +13,12 @@ public final class DataProviderFactory implements d.b.b_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         if (this.rootModule == null) {
             throw null;
         }
         ModeApplier data = new ModeApplier();
-        a.p.u.a(data, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(data, "Cannot return null from a non-@Nullable @Provides method");
         return data;
     }
 }

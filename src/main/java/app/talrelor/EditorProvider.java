@@ -4,7 +4,10 @@ import android.content.SharedPreferences;
 
 import app.inject.component2.AppComponent;
 
-public class EditorProvider implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public class EditorProvider implements Factory {
 
     public final RootComponent.RootComponentBuilder rootComponent;
     public final AppComponent appComponent;
@@ -14,9 +17,9 @@ public class EditorProvider implements d.b.b_2 {
         this.appComponent = this.rootComponent.appComponent;
     }
     @Override
-    public Object a() {
+    public Object get() {
         SharedPreferences.Editor editor = this.appComponent.getEditor();
-        a.p.u.a(editor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(editor, "Cannot return null from a non-@Nullable component method");
         return editor;
     }
 }

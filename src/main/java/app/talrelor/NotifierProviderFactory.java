@@ -4,24 +4,28 @@ import android.content.Context;
 
 import app.notification.ModeNotifier;
 
-public final class NotifierProviderFactory implements d.b.b_2 {
-    public final RootModule rootModule;
-    public final e.a.a_2<Context> contextProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public NotifierProviderFactory(final RootModule rootModule, e.a.a_2<Context> contextProvider) {
+public final class NotifierProviderFactory implements Factory {
+    public final RootModule rootModule;
+    public final Provider<Context> contextProvider;
+
+    public NotifierProviderFactory(final RootModule rootModule, Provider<Context> contextProvider) {
         this.rootModule = rootModule;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         RootModule rootModule = this.rootModule;
-        Context context = this.contextProvider.a();
+        Context context = this.contextProvider.get();
         if (rootModule == null) {
             throw null;
         }
         ModeNotifier notifier = new ModeNotifier(context);
-        a.p.u.a(notifier, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(notifier, "Cannot return null from a non-@Nullable @Provides method");
         return notifier;
     }
 }

@@ -1,6 +1,9 @@
 package app.talrelor;
 
-public final class RootCallbackProviderFactory implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RootCallbackProviderFactory implements Factory {
     public final RootModule rootModule;
 
 
@@ -9,9 +12,9 @@ public final class RootCallbackProviderFactory implements d.b.b_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         RootCallback callback = this.rootModule.callback;
-        a.p.u.a(callback, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(callback, "Cannot return null from a non-@Nullable @Provides method");
         return callback;
     }
 }

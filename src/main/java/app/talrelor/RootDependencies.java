@@ -5,6 +5,8 @@ import app.data.CreditStore;
 import app.data.ModeApplier;
 import app.notification.ModeNotifier;
 
+import rx.Subscription;
+
 public class RootDependencies {
 
     public RootCallback callback;
@@ -12,7 +14,7 @@ public class RootDependencies {
     public AppRepository helper;
     public ModeApplier data;
     public ModeNotifier notifierHelper;
-    public f.f_2 notifier;
+    public Subscription notifier;
 
     public RootDependencies(RootCallback callback,CreditStore creditStore, AppRepository helper, ModeApplier data, ModeNotifier notifierHelper){
         this.callback = callback;

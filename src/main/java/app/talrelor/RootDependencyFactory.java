@@ -5,14 +5,17 @@ import app.data.CreditStore;
 import app.data.ModeApplier;
 import app.notification.ModeNotifier;
 
-public final class RootDependencyFactory implements d.b.b_2 {
-    public final e.a.a_2<RootCallback> callbackProvider;
-    public final e.a.a_2<CreditStore> creditStoreProvider;
-    public final e.a.a_2<AppRepository> helperProvider;
-    public final e.a.a_2<ModeApplier> dataProvider;
-    public final e.a.a_2<ModeNotifier> notifierProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public RootDependencyFactory(e.a.a_2<RootCallback> callbackProvider, e.a.a_2<CreditStore> creditStoreProvider, e.a.a_2<AppRepository> helperProvider, e.a.a_2<ModeApplier> dataProvider, e.a.a_2<ModeNotifier> notifierProvider) {
+public final class RootDependencyFactory implements Factory {
+    public final Provider<RootCallback> callbackProvider;
+    public final Provider<CreditStore> creditStoreProvider;
+    public final Provider<AppRepository> helperProvider;
+    public final Provider<ModeApplier> dataProvider;
+    public final Provider<ModeNotifier> notifierProvider;
+
+    public RootDependencyFactory(Provider<RootCallback> callbackProvider, Provider<CreditStore> creditStoreProvider, Provider<AppRepository> helperProvider, Provider<ModeApplier> dataProvider, Provider<ModeNotifier> notifierProvider) {
         this.callbackProvider = callbackProvider;
         this.creditStoreProvider = creditStoreProvider;
         this.helperProvider = helperProvider;
@@ -21,7 +24,7 @@ public final class RootDependencyFactory implements d.b.b_2 {
     }
 
     @Override
-    public Object a() {
-        return new RootDependencies(this.callbackProvider.a(), this.creditStoreProvider.a(), this.helperProvider.a(), this.dataProvider.a(), this.notifierProvider.a());
+    public Object get() {
+        return new RootDependencies(this.callbackProvider.get(), this.creditStoreProvider.get(), this.helperProvider.get(), this.dataProvider.get(), this.notifierProvider.get());
     }
 }

@@ -3,7 +3,9 @@ package app.talrelor;
 import app.cache.holder.CountHolder;
 import app.cache.holder.EmptyHolder;
 
-public class RootEventConsumer implements f.h.b_2<Object> {
+import rx.functions.Action1;
+
+public class RootEventConsumer implements Action1<Object> {
 
     public final RootDependencies dependencies;
 
@@ -12,7 +14,7 @@ public class RootEventConsumer implements f.h.b_2<Object> {
     }
 
     @Override
-    public void a(final Object o) {
+    public void call(final Object o) {
         if(o instanceof CountHolder){
             CountHolder holder = (CountHolder) o;
             int count = holder.count;
@@ -21,6 +23,7 @@ public class RootEventConsumer implements f.h.b_2<Object> {
                 dependencies.notifierHelper.showModeNotification(0);
             }else {
                 dependencies.callback.onModesCleared();
+                dependencies.callback.onModesRefreshed();
                 dependencies.creditStore.saveMode(count);
                 dependencies.data.applyMode(count);
                 dependencies.notifierHelper.showModeNotification(count);

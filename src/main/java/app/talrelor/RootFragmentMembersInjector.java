@@ -5,24 +5,27 @@ import app.data.CreditStore;
 
 import com.syritro.gameboosterpro.talrelor.RootFragment;
 
-public final class RootFragmentMembersInjector implements d.a_2 {
-    public final e.a.a_2<RootDependencies> dependencyProvider;
-    public final e.a.a_2<CreditStore> creditStoreProvider;
-    public final e.a.a_2<AppRepository> helperProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public RootFragmentMembersInjector(e.a.a_2<RootDependencies> dependencyProvider, e.a.a_2<CreditStore> creditStoreProvider, e.a.a_2<AppRepository> helperProvider) {
+public final class RootFragmentMembersInjector implements MembersInjector {
+    public final Provider<RootDependencies> dependencyProvider;
+    public final Provider<CreditStore> creditStoreProvider;
+    public final Provider<AppRepository> helperProvider;
+
+    public RootFragmentMembersInjector(Provider<RootDependencies> dependencyProvider, Provider<CreditStore> creditStoreProvider, Provider<AppRepository> helperProvider) {
         this.dependencyProvider = dependencyProvider;
         this.creditStoreProvider = creditStoreProvider;
         this.helperProvider = helperProvider;
     }
     @Override
-    public void a(final Object o) {
+    public void injectMembers(final Object o) {
         final RootFragment rootFragment = (RootFragment)o;
         if (rootFragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        rootFragment.presenter = this.dependencyProvider.a();
-        rootFragment.boosterState = this.creditStoreProvider.a();
-        rootFragment.modeListener = this.helperProvider.a();
+        rootFragment.presenter = this.dependencyProvider.get();
+        rootFragment.boosterState = this.creditStoreProvider.get();
+        rootFragment.modeListener = this.helperProvider.get();
     }
 }

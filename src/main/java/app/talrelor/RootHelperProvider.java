@@ -3,7 +3,10 @@ package app.talrelor;
 import app.data.AppRepository;
 import app.inject.component2.AppComponent;
 
-public class RootHelperProvider implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public class RootHelperProvider implements Factory {
     public final RootComponent.RootComponentBuilder rootComponent;
     public final AppComponent appComponent;
 
@@ -14,9 +17,9 @@ public class RootHelperProvider implements d.b.b_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         AppRepository helper = this.appComponent.getHelper();
-        a.p.u.a(helper, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
         return helper;
     }
 }

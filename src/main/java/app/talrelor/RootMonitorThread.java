@@ -15,7 +15,7 @@ public class RootMonitorThread extends Thread{
         while(service.running){
             try {
                 sleep(150);
-                int res = service.modeReader.readMode();
+                int res = service.modeReader.getCurrentMode();
                 switch (res){
                     case 0:
                         service.running = false;

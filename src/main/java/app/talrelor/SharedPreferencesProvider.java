@@ -4,7 +4,10 @@ import android.content.SharedPreferences;
 
 import app.inject.component2.AppComponent;
 
-public class SharedPreferencesProvider implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public class SharedPreferencesProvider implements Factory {
     public final RootComponent.RootComponentBuilder rootComponent;
     public final AppComponent appComponent;
 
@@ -14,9 +17,9 @@ public class SharedPreferencesProvider implements d.b.b_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         SharedPreferences preferences = this.appComponent.getPreferences();
-        a.p.u.a(preferences, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
         return preferences;
     }
 }

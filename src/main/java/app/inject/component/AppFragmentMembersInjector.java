@@ -1,21 +1,24 @@
 package app.inject.component;
 
-import app.main.core.data.AppRepository;
+import app.data.AppRepository;
 
 import com.syritro.gameboosterpro.app.AppFragment;
 
-public final class AppFragmentMembersInjector implements d.a_2   {
-  public final e.a.a_2  <AppPresenter>   presenterProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public final e.a.a_2  <AppRepository>   repositoryProvider;
+public final class AppFragmentMembersInjector implements MembersInjector {
+  public final Provider<AppPresenter>   presenterProvider;
 
-  public AppFragmentMembersInjector(e.a.a_2  <AppPresenter> presenterProvider, e.a.a_2  <AppRepository> repositoryProvider) {
+  public final Provider<AppRepository>   repositoryProvider;
+
+  public AppFragmentMembersInjector(Provider<AppPresenter> presenterProvider, Provider<AppRepository> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public void a(Object instance) {
+  public void injectMembers(Object instance) {
     // A non-AppFragment fails here with ClassCastException; null passes the cast and reaches the
     // check.
     AppFragment appFragment = (AppFragment) instance;
@@ -24,7 +27,7 @@ public final class AppFragmentMembersInjector implements d.a_2   {
     }
     // Each injection takes fresh values: presenterProvider is not cached in AppComponent, so every
     // call builds a new AppPresenter.
-    appFragment.appPresenter = presenterProvider.a();
-    appFragment.clickPresenter = repositoryProvider.a();
+    appFragment.appPresenter = presenterProvider.get();
+    appFragment.clickPresenter = repositoryProvider.get();
   }
 }

@@ -2,8 +2,10 @@ package app.inject.component;
 
 import android.content.Context;
 
-import app.main.core.data.AppRepository;
-import app.main.core.data.AppStore;
+import app.data.AppRepository;
+import app.booster.AppStore;
+
+import rx.Subscription;
 
 public class AppPresenter {
 
@@ -11,13 +13,13 @@ public class AppPresenter {
     public Context context;
     public AppRepository repository;
 
-    public AppStore store;
-    public f.f_2 eventBus;
+    public AppStore appStore;
+    public Subscription disposable;
 
     public AppPresenter(AppView view, Context context, AppRepository repository) {
         // A null context throws here before any field is set; the store keeps the application
         // context.
-        store = new AppStore(context.getApplicationContext());
+        appStore = new AppStore(context.getApplicationContext());
         this.view = view;
         this.context = context;
         this.repository = repository;

@@ -2,19 +2,22 @@ package app.inject.component;
 
 import android.content.Context;
 
-import app.main.core.data.AppRepository;
+import app.data.AppRepository;
 
-public final class AppPresenterFactory implements d.b.b_2  {
-    public final e.a.a_2  <AppView> viewProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public final e.a.a_2  <Context> contextProvider;
+public final class AppPresenterFactory implements Factory {
+    public final Provider<AppView> viewProvider;
 
-    public final e.a.a_2  <AppRepository> repositoryProvider;
+    public final Provider<Context> contextProvider;
+
+    public final Provider<AppRepository> repositoryProvider;
 
     public AppPresenterFactory(
-        e.a.a_2  <AppView> viewProvider,
-        e.a.a_2  <Context> contextProvider,
-        e.a.a_2  <AppRepository> repositoryProvider) {
+        Provider<AppView> viewProvider,
+        Provider<Context> contextProvider,
+        Provider<AppRepository> repositoryProvider) {
       this.viewProvider = viewProvider;
       this.contextProvider = contextProvider;
       this.repositoryProvider = repositoryProvider;
@@ -25,9 +28,9 @@ public final class AppPresenterFactory implements d.b.b_2  {
      * in that order, as the constructor expects.
      */
     @Override
-    public Object a() {
+    public Object get() {
       return new AppPresenter(
-          viewProvider.a(), contextProvider.a(), repositoryProvider.a());
+          viewProvider.get(), contextProvider.get(), repositoryProvider.get());
     }
 
     }

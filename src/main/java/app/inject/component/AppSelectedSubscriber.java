@@ -2,10 +2,12 @@ package app.inject.component;
 
 import app.cache.holder.ConfigHolder;
 
+import rx.functions.Action1;
+
 /**
  * Subscriber of selected event
  */
-public class AppSelectedSubscriber implements f.h.b_2<Object> {
+public class AppSelectedSubscriber implements Action1<Object> {
 
     public final AppPresenter presenter;
 
@@ -14,7 +16,7 @@ public class AppSelectedSubscriber implements f.h.b_2<Object> {
     }
 
     @Override
-    public void a(Object evt) {
+    public void call(Object evt) {
         // Events of any other type are ignored; a ConfigHolder's config goes to the view.
         if(evt instanceof ConfigHolder) {
             presenter.view.showApp(((ConfigHolder) evt).config);

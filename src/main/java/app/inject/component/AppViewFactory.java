@@ -1,8 +1,9 @@
 package app.inject.component;
 
-import a.p.u;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppViewFactory implements d.b.b_2  {
+public final class AppViewFactory implements Factory {
     public final AppViewModule module;
 
     public AppViewFactory(AppViewModule module) {
@@ -10,10 +11,10 @@ public final class AppViewFactory implements d.b.b_2  {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
       // Returns the module's own view, so every request yields the same instance.
       AppView view = module.view;
-      u.a(view, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
       return view;
     }
 

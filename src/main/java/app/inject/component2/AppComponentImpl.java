@@ -14,18 +14,22 @@ import app.inject.module.PreferencesFactory;
 
 import com.syritro.gameboosterpro.App;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 public final class AppComponentImpl implements AppComponent {
-  public e.a.a_2<App> appProvider;
+  public Provider<App> appProvider;
 
-  public e.a.a_2<SharedPreferences> preferencesProvider;
+  public Provider<SharedPreferences> preferencesProvider;
 
-  public e.a.a_2<AppRepository> helperProvider;
+  public Provider<AppRepository> helperProvider;
 
-  public e.a.a_2<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public e.a.a_2<SharedPreferences.Editor> editorProvider;
+  public Provider<SharedPreferences.Editor> editorProvider;
 
-  public d.a_2<App> appInjector;
+  public MembersInjector<App> appInjector;
 
   /**
    * Build order matters. The preferences provider needs appProvider, and the editor provider needs
@@ -33,15 +37,15 @@ public final class AppComponentImpl implements AppComponent {
    */
   public AppComponentImpl(Builder builder) {
 
-    this.appProvider = d.b.a_2.a(new AppFactory(builder.appModule));
+    this.appProvider = DoubleCheck.provider(new AppFactory(builder.appModule));
 
-    this.preferencesProvider = d.b.a_2.a(new PreferencesFactory(builder.appModule, appProvider));
+    this.preferencesProvider = DoubleCheck.provider(new PreferencesFactory(builder.appModule, appProvider));
 
-    this.helperProvider = d.b.a_2.a(new HelperFactory(builder.appModule));
+    this.helperProvider = DoubleCheck.provider(new HelperFactory(builder.appModule));
 
-    this.contextProvider = d.b.a_2.a(new ContextFactory(builder.appModule));
+    this.contextProvider = DoubleCheck.provider(new ContextFactory(builder.appModule));
 
-    this.editorProvider = d.b.a_2.a(new EditorFactory(builder.appModule, preferencesProvider));
+    this.editorProvider = DoubleCheck.provider(new EditorFactory(builder.appModule, preferencesProvider));
 
     // The injector gets only the preferences and editor providers, not the App or Context
     // providers.
@@ -49,23 +53,23 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override public SharedPreferences.Editor getEditor() {
-    return editorProvider.a();
+    return editorProvider.get();
   }
 
   @Override public Context getContext() {
-    return contextProvider.a();
+    return contextProvider.get();
   }
 
   @Override public SharedPreferences getPreferences() {
-    return preferencesProvider.a();
+    return preferencesProvider.get();
   }
 
   @Override public AppRepository getHelper() {
-    return helperProvider.a();
+    return helperProvider.get();
   }
 
   @Override public void inject(App application) {
-    appInjector.a(application);
+    appInjector.injectMembers(application);
   }
 
   /** Holds the module the component is built from. */

@@ -1,10 +1,11 @@
 package app.inject.module;
 
-import a.p.u;
-
 import com.syritro.gameboosterpro.App;
 
-public final class AppFactory implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppFactory implements Factory {
   public final AppModule module;
 
   public AppFactory(AppModule module) {
@@ -12,10 +13,10 @@ public final class AppFactory implements d.b.b_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     // Read at call time, so module.app must be set before the first request.
     App app = module.app;
-    u.a(app, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
     return app;
   }
 }

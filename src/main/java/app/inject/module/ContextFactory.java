@@ -1,10 +1,11 @@
 package app.inject.module;
 
-import a.p.u;
-
 import android.content.Context;
 
-public final class ContextFactory implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContextFactory implements Factory {
   public final AppModule module;
 
   public ContextFactory(AppModule module) {
@@ -12,10 +13,10 @@ public final class ContextFactory implements d.b.b_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     // Reads module.app when a() is called, not when the factory is constructed.
     Context context = module.app.getApplicationContext();
-    u.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -1,27 +1,29 @@
 package app.inject.module;
 
-import a.p.u;
-
 import android.content.SharedPreferences;
 
-public final class EditorFactory implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class EditorFactory implements Factory {
   public final AppModule module;
 
-  public final e.a.a_2<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
   public EditorFactory(
-      AppModule module, e.a.a_2<SharedPreferences> preferencesProvider) {
+      AppModule module, Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
 
   @Override
-  public Object a() {
-    SharedPreferences preferences = preferencesProvider.a();
+  public Object get() {
+    SharedPreferences preferences = preferencesProvider.get();
     // Calls edit() again on every a() call, using whatever preferences the provider returns.
     // Changes persist only after commit or apply.
     SharedPreferences.Editor editor = preferences.edit();
-    u.a(editor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(editor, "Cannot return null from a non-@Nullable @Provides method");
     return editor;
   }
 }

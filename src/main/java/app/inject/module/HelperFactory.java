@@ -1,10 +1,11 @@
 package app.inject.module;
 
-import a.p.u;
-
 import app.data.AppRepository;
 
-public final class HelperFactory implements d.b.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HelperFactory implements Factory {
   public final AppModule module;
 
   public HelperFactory(AppModule module) {
@@ -12,10 +13,10 @@ public final class HelperFactory implements d.b.b_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     // Builds a new AppRepository on every call and never reads the module.
     AppRepository helper = new AppRepository();
-    u.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

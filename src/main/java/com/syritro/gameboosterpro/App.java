@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.inject.component2.AppComponent;
-import app.inject.component2.DaggerAppComponent;
+import app.inject.component2.AppComponentImpl;
 import app.inject.module.AppModule;
 
 public class App extends Application {
@@ -24,11 +24,11 @@ public class App extends Application {
 
         // Building the component here sets App.appComponent before any fragment reads it.
         // AppFragment throws if it is still null.
-        DaggerAppComponent.Builder builder = new DaggerAppComponent.Builder(null);
+        AppComponentImpl.Builder builder = new AppComponentImpl.Builder();
         if ((builder.appModule = new AppModule(this)) == null) {
             throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
         }
 
-        (appComponent = new DaggerAppComponent(builder, null)).inject(this);
+        (appComponent = new AppComponentImpl(builder)).inject(this);
     }
 }

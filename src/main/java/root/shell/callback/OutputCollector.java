@@ -19,7 +19,7 @@ public class OutputCollector extends OutputCommand {
     }
 
     @Override
-    public void onLine(int id, String line) {
+    public void onOutput(int id, String line) {
         Logger.log(line);
         mOutput.add(line);
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booster.AppRepository;
+import app.data.AppRepository;
 import app.cache.holder.ConfigHolder;
 import app.model.AppInfo;
 
@@ -61,11 +61,11 @@ public class AppAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView(R.id.app_item)
+        @BindView(R.id.appItem)
         public RelativeLayout appItem;
-        @BindView(R.id.app_name)
+        @BindView(R.id.appName)
         public TextView appName;
-        @BindView(R.id.app_image)
+        @BindView(R.id.appImage)
         public ImageView appImage;
 
         public ViewHolder(View view) {
@@ -79,7 +79,7 @@ public class AppAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // Wraps the tapped app in a ConfigHolder and emits it on the repository's observable.
-            presenter.observable.a(new ConfigHolder(apps.get(c())));
+            presenter.observable.onNext(new ConfigHolder(apps.get(getAdapterPosition())));
         }
     }
 }

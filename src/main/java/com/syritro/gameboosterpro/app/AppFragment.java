@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.booster.AppRepository;
+import app.data.AppRepository;
 import app.booster.AppStore;
 import app.booster.Booster;
 import app.booster.MemoryUtils;
@@ -30,7 +30,6 @@ import app.inject.component.AppPresenter;
 import app.inject.component.AppSelectedSubscriber;
 import app.inject.component.AppView;
 import app.inject.component.AppViewModule;
-import app.inject.component.DaggerAppViewComponent;
 import app.inject.component2.AppComponent;
 import app.model.AppInfo;
 
@@ -42,20 +41,23 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
+import rx.internal.schedulers.ExecutorScheduler;
+
 /**
  * Lists installed non-system apps. Choosing one kills background processes, records used memory,
  * launches the app and finishes the hosting activity.
  */
 public class AppFragment extends Fragment implements AppView {
 
-  @BindView(R.id.recyclerViewApps) public RecyclerView appRecyclerView;
+  @BindView(R.id.appRecyclerView) public RecyclerView appRecyclerView;
 
   @Inject public AppPresenter appPresenter;
 
   @Inject public AppRepository clickPresenter;
 
-  @Override public void A() {
-    E = true;
+  @Override public void onDetach() {
+    super.onDetach();
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -64,7 +66,7 @@ public class AppFragment extends Fragment implements AppView {
 
     ButterKnife.bind(this, view);
 
-    DaggerAppViewComponent.Builder builder = new DaggerAppViewComponent.Builder(null);
+    app.inject.component.AppComponent.Builder builder = new app.inject.component.AppComponent.Builder(null);
     AppComponent appComponent = App.appComponent;
     // App.appComponent is assigned in App.onCreate. If it is null, this fails fast instead of
     // building a component without it.
@@ -77,14 +79,14 @@ public class AppFragment extends Fragment implements AppView {
       throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     // Injection has to come first, because appPresenter and clickPresenter are read just below.
-    new DaggerAppViewComponent(builder, null).appFragmentMembersInjector.injectMembers(this);
+    new app.inject.component.AppComponent(builder, null).appFragmentMembersInjector.injectMembers(this);
 
     // deliver clicked apps to the presenter on the async task pool
     AppPresenter presenter = appPresenter;
     // The disposable is kept so that z() can dispose this subscription.
     presenter.disposable = presenter.repository.observable
-        .a(new f.i.b.b_2(AsyncTask.THREAD_POOL_EXECUTOR))
-        .a(new AppSelectedSubscriber(presenter));
+        .subscribeOn(new ExecutorScheduler(AsyncTask.THREAD_POOL_EXECUTOR))
+        .subscribe(new AppSelectedSubscriber(presenter));
 
     AppPresenter listPresenter = appPresenter;
     PackageManager packageManager = listPresenter.context.getPackageManager();
@@ -106,9 +108,8 @@ public class AppFragment extends Fragment implements AppView {
   }
 
   @Override public void showApps(List<AppInfo> apps) {
-    AppAdapter adapter = new AppAdapter(apps, i(), clickPresenter);
-    i();
-    LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+    AppAdapter adapter = new AppAdapter(apps, getActivity(), clickPresenter);
+    LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
     appRecyclerView.setLayoutManager(mLayoutManager);
     appRecyclerView.setAdapter(adapter);
   }
@@ -116,12 +117,12 @@ public class AppFragment extends Fragment implements AppView {
   /**
    * Disposing the subscription stops further selections from reaching the presenter.
    */
-  @Override public void z() {
-    f.f_2 disposable = appPresenter.disposable;
+  @Override public void onDestroy() {
+    Subscription disposable = appPresenter.disposable;
     if (disposable != null) {
-      disposable.c();
+      disposable.unsubscribe();
     }
-    E = true;
+    super.onDestroy();
   }
 
   @Override public void showApp(AppInfo app) {
@@ -185,6 +186,6 @@ public class AppFragment extends Fragment implements AppView {
       presenter.context.startActivity(launchIntent);
       Toast.makeText(presenter.context, R.string.app_boosted, Toast.LENGTH_SHORT).show();
     }
-    i().finish();
+    getActivity().finish();
   }
 }

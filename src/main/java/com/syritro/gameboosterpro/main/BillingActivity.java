@@ -1,7 +1,5 @@
 package com.syritro.gameboosterpro.main;
 
-import a.b.k.e_2;
-
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,6 +12,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,11 +58,11 @@ import org.json.JSONObject;
  * launches the purchase for the chosen id. Every purchase handed to a(g_2, List<h>) is consumed,
  * so each plan can be bought again.
  */
-public class BillingActivity extends e_2 implements i  {
+public class BillingActivity extends AppCompatActivity implements i  {
 
     public c_2 billingClient;
     public boolean billingReady = false;
-    @BindView(R.id.credit_plan_1)
+    @BindView(R.id.plan1)
     public ImageView plan1;
     public ArrayList<String> skuList ;
     public String selectedSku;
@@ -358,7 +358,7 @@ public class BillingActivity extends e_2 implements i  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_billing);
-        // Must follow setContentView so that R.id.credit_plan_1 exists when plan1 is bound.
+        // Must follow setContentView so that R.id.plan1 exists when plan1 is bound.
         ButterKnife.bind(this);
         // The ids must be filled before any tap can call launchBillingFlow.
         skuList = new ArrayList<>();

@@ -19,13 +19,13 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.rate.a_2;
-import app.rate.b_2;
-import app.rate.c_2;
-import app.rate.d_2;
-import app.rate.e_2;
-import app.rate.f_2;
-import app.rate.g_2;
+import app.rate.RateCancelListener;
+import app.rate.RateDismissListener;
+import app.rate.RateLaterListener;
+import app.rate.RateManager;
+import app.rate.RateMarketListener;
+import app.rate.RateNoListener;
+import app.rate.StringIds;
 
 import app.billing.MainPagerAdapter;
 import app.cpuinfo.CpuInfoFragment;
@@ -100,11 +100,11 @@ public class MainActivity extends AppCompatActivity {
         showExitDialog();
     }
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tabs)
     public TabLayout tabs;
-    @BindView
+    @BindView(R.id.pager)
     public ViewPager pager;
 
     @Override
@@ -140,17 +140,17 @@ public class MainActivity extends AppCompatActivity {
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
 
-        g_2.c(this);
+        RateManager.onStart(this);
         // The rate dialog is skipped after opt-out, or while the launch count is below
         // the limit and the install or ask-later date is still within the day limit
         boolean showRateDialog = true;
-        if (!g_2.c_4) {
-            if (g_2.b < g_2.e.c) {
+        if (!RateManager.optOut) {
+            if (RateManager.launchTimes < RateManager.config.launches) {
                 // For example, a day limit of 3 gives a threshold of 259,200,000 ms.
-                long threshold = TimeUnit.DAYS.toMillis(g_2.e.b);
+                long threshold = TimeUnit.DAYS.toMillis(RateManager.config.days);
                 // The dialog is held back if either date falls within the threshold.
-                if (new Date().getTime() - g_2.a.getTime() < threshold
-                        || new Date().getTime() - g_2.d.getTime() < threshold) {
+                if (new Date().getTime() - RateManager.installDate.getTime() < threshold
+                        || new Date().getTime() - RateManager.askLaterDate.getTime() < threshold) {
                     showRateDialog = false;
                 }
             }
@@ -159,37 +159,37 @@ public class MainActivity extends AppCompatActivity {
         }
         if (showRateDialog) {
             AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this);
-            WeakReference<AlertDialog> dialogRef = g_2.g;
+            WeakReference<AlertDialog> dialogRef = RateManager.dialogRef;
             // Only one rate dialog at a time
             if (dialogRef == null || dialogRef.get() == null) {
-                int configTitleId = g_2.e.d;
+                int configTitleId = RateManager.config.titleId;
                 // A resource id of 0 means none was set, so the default string is used.
-                int titleId = configTitleId == 0 ? a_2.rta_dialog_title : configTitleId;
-                int configMessageId = g_2.e.e;
-                int messageId = configMessageId == 0 ? a_2.rta_dialog_message : configMessageId;
-                int configCancelId = g_2.e.h;
-                int cancelId = configCancelId == 0 ? a_2.rta_dialog_cancel : configCancelId;
-                int configNoId = g_2.e.g;
-                int noId = configNoId == 0 ? a_2.rta_dialog_no : configNoId;
-                int configOkId = g_2.e.f;
-                int okId = configOkId == 0 ? a_2.rta_dialog_ok : configOkId;
+                int titleId = configTitleId == 0 ? StringIds.rta_dialog_title : configTitleId;
+                int configMessageId = RateManager.config.messageId;
+                int messageId = configMessageId == 0 ? StringIds.rta_dialog_message : configMessageId;
+                int configCancelId = RateManager.config.cancelId;
+                int cancelId = configCancelId == 0 ? StringIds.rta_dialog_cancel : configCancelId;
+                int configNoId = RateManager.config.noId;
+                int noId = configNoId == 0 ? StringIds.rta_dialog_no : configNoId;
+                int configOkId = RateManager.config.okId;
+                int okId = configOkId == 0 ? StringIds.rta_dialog_ok : configOkId;
                 rateBuilder.setTitle(titleId);
                 rateBuilder.setMessage(messageId);
-                rateBuilder.setCancelable(g_2.e.i);
-                rateBuilder.setPositiveButton(okId, new b_2(this));
-                rateBuilder.setNeutralButton(cancelId, new c_2(this));
-                rateBuilder.setNegativeButton(noId, new d_2(this));
-                rateBuilder.setOnCancelListener(new e_2(this));
-                rateBuilder.setOnDismissListener(new f_2());
+                rateBuilder.setCancelable(RateManager.config.cancelable);
+                rateBuilder.setPositiveButton(okId, new RateMarketListener(this));
+                rateBuilder.setNeutralButton(cancelId, new RateLaterListener(this));
+                rateBuilder.setNegativeButton(noId, new RateNoListener(this));
+                rateBuilder.setOnCancelListener(new RateCancelListener(this));
+                rateBuilder.setOnDismissListener(new RateDismissListener());
                 AlertDialog rateDialog = rateBuilder.create();
                 rateDialog.show();
                 // A weak reference does not keep the dialog, or this activity through it, from
                 // being collected.
-                g_2.g = new WeakReference<>(rateDialog);
+                RateManager.dialogRef = new WeakReference<>(rateDialog);
             }
         }
 
-        g_2.e = new g_2.b_2(2, 10);
+        RateManager.config = new RateManager.Config(2, 10);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override 

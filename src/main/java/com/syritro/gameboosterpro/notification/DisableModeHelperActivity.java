@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import app.notification.ModeNotifier;
-import app.mode.ModeApplier;
+import app.data.ModeApplier;
 
 public class DisableModeHelperActivity extends Activity {
 
@@ -17,7 +17,7 @@ public class DisableModeHelperActivity extends Activity {
         // This activity has no UI and closes at once. The mode is reset to 0, then saved, then the
         // broadcast lets MainActivity clear its root list.
         new ModeNotifier(getApplicationContext()).showModeNotification(0);
-        new ModeApplier().apply(0);
+        new ModeApplier().applyMode(0);
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
         editor.putInt("CURRENT_MODE", 0);
         editor.apply();

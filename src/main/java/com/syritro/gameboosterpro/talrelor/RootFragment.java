@@ -20,17 +20,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.data.AppRepository;
+import app.data.CreditStore;
 import app.inject.component2.AppComponent;
-import com.booster.app.mode.BoosterState;
-import com.booster.app.mode.ModeListener;
-import com.booster.app.model.BoostMode;
-import com.booster.app.root.AdRewardListener;
-import com.booster.app.root.ModesSubscriber;
+import app.model.ModeStatus;
+import app.talrelor.AdCreditListener;
+import app.talrelor.RootEventConsumer;
 import com.booster.app.root.ProgressUpdater;
 import app.talrelor.RootComponent;
 import app.talrelor.RootModule;
-import com.booster.app.root.RootPresenter;
-import com.booster.app.root.RootView;
+import app.talrelor.RootDependencies;
+import app.talrelor.RootCallback;
 
 import com.syritro.gameboosterpro.App;
 import com.syritro.gameboosterpro.R;
@@ -44,21 +44,24 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+import rx.internal.schedulers.ExecutorScheduler;
+
 /**
  * Screen listing the boost modes, showing the stored credit and offering rewarded ads once the
  * user has agreed to the ads policy.
  */
-public class RootFragment extends Fragment implements RootView {
+public class RootFragment extends Fragment implements RootCallback {
 
-    public ModeListener modeListener;
-
-    @Inject
-    public RootPresenter presenter;
+    public AppRepository modeListener;
 
     @Inject
-    public BoosterState boosterState;
+    public RootDependencies presenter;
 
-    @BindView(R.id.rootRecyclerView)
+    @Inject
+    public CreditStore boosterState;
+
+    @BindView(R.id.rootModeRecyclerView)
     public RecyclerView rootModeRecyclerView;
 
     @BindView(R.id.rootErrorText)
@@ -74,7 +77,7 @@ public class RootFragment extends Fragment implements RootView {
      * view.
      */
     public static TextView creditText;
-    @BindView(R.id.adWatchCredit)
+    @BindView(R.id.watchVideo)
     public ImageView watchAds;
 
     @Override
@@ -87,7 +90,7 @@ public class RootFragment extends Fragment implements RootView {
         View root = inflater.inflate(R.layout.fragment_root, container, false);
         ButterKnife.bind(this, root);
         // Builds the screen's component and injects this fragment's fields
-        RootComponent.Builder componentBuilder = new RootComponent.Builder();
+        RootComponent.RootComponentBuilder componentBuilder = new RootComponent.RootComponentBuilder(null);
         AppComponent appComponent = App.appComponent;
         // The application component must exist before this view is built, or creation fails here.
         if (appComponent == null) {
@@ -99,31 +102,31 @@ public class RootFragment extends Fragment implements RootView {
             throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
         }
         // Injection must come first: presenter and boosterState stay null until this call.
-        new RootComponent(componentBuilder).rootFragmentInjector.a(this);
+        new RootComponent(componentBuilder, null).rootFragmentMembersInjector.injectMembers(this);
 
         // Subscribes to the modes on a background executor
-        presenter.subscription = presenter.modeSource.modeObservable
-                .a(new f.i.b.b_2(AsyncTask.THREAD_POOL_EXECUTOR))
-                .a(new ModesSubscriber(presenter));
+        presenter.notifier = presenter.helper.observable
+                .subscribeOn(new ExecutorScheduler(AsyncTask.THREAD_POOL_EXECUTOR))
+                .subscribe(new RootEventConsumer(presenter));
         // Cleared modes hide the error text through the view callback.
         if (c.f.a.a_2.a()) {
-            presenter.view.onModesCleared();
+            presenter.callback.onModesCleared();
         }
         // Builds the two modes and marks the current one as selected
-        ArrayList<BoostMode> modes = new ArrayList<>();
-        int currentMode = presenter.modeStorage.getCurrentMode();
-        BoostMode secondMode = new BoostMode();
+        ArrayList<ModeStatus> modes = new ArrayList<>();
+        int currentMode = presenter.creditStore.getCurrentMode();
+        ModeStatus secondMode = new ModeStatus();
         secondMode.mode = 2;
         modes.add(secondMode);
-        BoostMode firstMode = new BoostMode();
+        ModeStatus firstMode = new ModeStatus();
         firstMode.mode = 1;
         modes.add(firstMode);
-        for (BoostMode item : modes) {
+        for (ModeStatus item : modes) {
             if (item.mode == currentMode) {
-                item.selected = true;
+                item.enabled = true;
             }
         }
-        presenter.view.onModesLoaded(modes);
+        presenter.callback.onModesLoaded(modes);
 
 
         startAppAd = new StartAppAd(getActivity());
@@ -169,7 +172,7 @@ public class RootFragment extends Fragment implements RootView {
                     @Override
                     public void onReceiveAd(Ad ad) {
                         loadingDialog.dismiss();
-                        startAppAd.showAd(new AdRewardListener(RootFragment.this));
+                        startAppAd.showAd(new AdCreditListener(RootFragment.this));
                     }
 
                     @Override
@@ -219,15 +222,15 @@ public class RootFragment extends Fragment implements RootView {
     public void onPause() {
         // Stops the modes subscription; only onCreateView subscribes again, so a plain resume does
         // not.
-        f.f_2 subscription = presenter.subscription;
+        Subscription subscription = presenter.notifier;
         if (subscription != null) {
-            subscription.c();
+            subscription.unsubscribe();
         }
         super.onPause();
     }
 
     @Override
-    public void onModesLoaded(List<BoostMode> modes) {
+    public void onModesLoaded(List<ModeStatus> modes) {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         // Each call replaces the adapter, dropping the previous list.
         adapter = new RootAdapter(modes, getActivity(), modeListener);
