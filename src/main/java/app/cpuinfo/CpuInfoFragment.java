@@ -127,7 +127,7 @@ public class CpuInfoFragment extends Fragment implements GLSurfaceView.Renderer 
       try {
         // The fields are static, so getInt does not use the class object passed in.
         offset = field.getInt(Build.VERSION_CODES.class);
-      } catch (IllegalAccessException e) {
+      } catch (IllegalAccessException | IllegalArgumentException e) {
         e.printStackTrace();
         continue;
       }
