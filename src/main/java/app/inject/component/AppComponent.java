@@ -25,8 +25,8 @@ public final class AppComponent {
      * factory, and that before the fragment injector, since each takes the earlier fields.
      */
     public AppComponent(Builder builder, ContextProvider accessor) {
-        // builder.appViewModule and builder.appComponent must already be set; the providers read them
-        // here.
+        // builder.appViewModule and builder.appComponent must already be set; the providers read
+        // them here.
         AppViewModule module = builder.appViewModule;
         viewProvider = DoubleCheck.provider(new AppViewFactory(module));
         this.contextProvider = new ContextProvider(this, builder);

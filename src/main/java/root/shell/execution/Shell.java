@@ -118,10 +118,10 @@ public class Shell {
                 while ((line = output.readLine()) != null) {
                     int end = line.indexOf(END_MARKER);
                     if (end < 0) {
-                        pass(command, line);
+                        command.output(command.id, line);
                     } else {
                         if (end > 0) {
-                            pass(command, line.substring(0, end));
+                            command.output(command.id, line.substring(0, end));
                         }
                         break;
                     }
@@ -137,15 +137,6 @@ public class Shell {
             Logger.print(Logger.TAG, "Shell stopped", Log.ERROR, e);
         } finally {
             close();
-        }
-    }
-
-    // A callback that throws must not stop the shell.
-    private static void pass(Command command, String line) {
-        try {
-            command.output(command.id, line);
-        } catch (RuntimeException e) {
-            Logger.print(Logger.TAG, "Output callback failed", Log.ERROR, e);
         }
     }
 

@@ -83,7 +83,7 @@ public class AppFragment extends Fragment implements AppView {
 
     // deliver clicked apps to the presenter on the async task pool
     AppPresenter presenter = appPresenter;
-    // The disposable is kept so that z() can dispose this subscription.
+    // The disposable is kept so that onDestroy can dispose this subscription.
     presenter.disposable = presenter.repository.observable
         .subscribeOn(new ExecutorScheduler(AsyncTask.THREAD_POOL_EXECUTOR))
         .subscribe(new AppSelectedSubscriber(presenter));

@@ -51,7 +51,8 @@ public class RootAdapter extends RecyclerView.Adapter {
         ViewHolder holder = (ViewHolder) viewHolder;
         ModeStatus status = modes.get(position);
         holder.rootModeName.setText(status.mode == 2 ? "Ultra" : "High");
-        holder.rootModeDetail.setText(status.mode == 2 ? R.string.ultra_mode : R.string.high_mode);
+        holder.rootModeDetail.setText(status.mode == 2
+                ? "Every core runs at full speed" : "Every core speeds up on demand");
         holder.rootModeSwitch.setChecked(status.enabled);
     }
 
