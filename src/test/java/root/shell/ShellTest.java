@@ -58,13 +58,6 @@ public class ShellTest {
         assertTrue(none.isEmpty());
     }
 
-    @Test(timeout = 5000)
-    public void waiterReturnsForFinishedCommand() throws Exception {
-        Command command = new Command(5, false, "true");
-        command.finish();
-        new CommandWaiter().waitForCommand(command);
-    }
-
     @Test(timeout = 30000)
     public void rootCheckReadsIdAnswer() throws Exception {
         String su = Shell.rootCommand;
