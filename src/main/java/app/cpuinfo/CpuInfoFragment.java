@@ -81,9 +81,10 @@ public class CpuInfoFragment extends Fragment implements GLSurfaceView.Renderer 
         new ProcessBuilder(new String[] { "/system/bin/cat", "/proc/cpuinfo" }).start();
       is = process.getInputStream();
       byte[] readByte = new byte[1024];
-      while (is.read(readByte) != -1) {
-        System.out.println(new String(readByte));
-        cpuStr = cpuStr + new String(readByte);
+      int read;
+      while ((read = is.read(readByte)) != -1) {
+        System.out.println(new String(readByte, 0, read));
+        cpuStr = cpuStr + new String(readByte, 0, read);
       }
     } catch (IOException ex) {
       ex.printStackTrace();

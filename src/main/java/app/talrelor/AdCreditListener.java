@@ -21,7 +21,9 @@ public class AdCreditListener implements AdDisplayListener {
         SharedPreferences.Editor edit = App.preferences.edit();
         edit.putString("DI", String.valueOf(count));
         edit.apply();
-        RootFragment.creditText.setText("Credit : "+App.preferences.getString("DI","0"));
+        // The screen shows the stored credit again when its view is next created.
+        if (RootFragment.creditText != null)
+            RootFragment.creditText.setText("Credit : "+App.preferences.getString("DI","0"));
 
     }
 

@@ -38,7 +38,9 @@ public final class CommandWaiter {
                         command.wait(2000);
                     }
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    // The caller cancelled the wait: keep the thread's interrupt and stop waiting.
+                    Thread.currentThread().interrupt();
+                    throw e;
                 }
             }
 

@@ -158,9 +158,8 @@ public class AppFragment extends Fragment implements AppView {
     try {
       Context applicationContext = appStore.context.getApplicationContext();
       long totalMemory;
-      try {
-        // first line of /proc/meminfo, converted to MB
-        RandomAccessFile file = new RandomAccessFile("/proc/meminfo", "r");
+      // first line of /proc/meminfo, converted to MB; the file is closed on every path
+      try (RandomAccessFile file = new RandomAccessFile("/proc/meminfo", "r")) {
         // All digits on the first line are joined and then divided by 1024. Example: "MemTotal:
         // 3891072 kB" gives 3891072 / 1024 = 3799 MB.
         totalMemory = Long.parseLong(file.readLine().replaceAll("\\D+", "")) / 1024L;

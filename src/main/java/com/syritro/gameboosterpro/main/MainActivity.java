@@ -106,6 +106,8 @@ public class MainActivity extends AppCompatActivity {
     public TabLayout tabs;
     @BindView(R.id.pager)
     public ViewPager pager;
+    /** The su process started to ask for root; destroyed with this activity. */
+    public Process suProcess;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
         try {
-            Runtime.getRuntime().exec("su");
+            suProcess = Runtime.getRuntime().exec("su");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -201,6 +203,9 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (suProcess != null) {
+            suProcess.destroy();
+        }
         super.onDestroy();
     }
 

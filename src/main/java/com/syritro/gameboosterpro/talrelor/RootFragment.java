@@ -73,8 +73,8 @@ public class RootFragment extends Fragment implements RootCallback {
     public StartAppAd startAppAd;
 
     /**
-     * Static, so it outlives this instance; each onCreateView points it at the newest layout's
-     * view.
+     * Static, so the credit listeners reach it; each onCreateView points it at the newest layout's
+     * view, and onDestroyView clears it so that no destroyed view or activity is kept.
      */
     public static TextView creditText;
     @BindView(R.id.watchVideo)
@@ -227,6 +227,14 @@ public class RootFragment extends Fragment implements RootCallback {
             subscription.unsubscribe();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && getView().findViewById(R.id.diamondText2) == creditText) {
+            creditText = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
