@@ -65,12 +65,12 @@ public class ShellTest {
             // sh stands in for su; the tests run as root, so `id` answers uid=0
             Shell.rootCommand = "sh";
             runAndWait(new Command(6, true, "exit")); // ends any root shell started before
-            assertTrue(c.f.a.a_2.a());
+            assertTrue(RootShell.isAccessGiven());
 
             // su missing: the check answers false instead of hanging
             runAndWait(new Command(7, true, "exit"));
             Shell.rootCommand = "/nonexistent/su";
-            assertFalse(c.f.a.a_2.a());
+            assertFalse(RootShell.isAccessGiven());
         } finally {
             Shell.rootCommand = su;
         }

@@ -44,6 +44,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import root.shell.RootShell;
+
 import rx.Subscription;
 import rx.internal.schedulers.ExecutorScheduler;
 
@@ -109,7 +111,7 @@ public class RootFragment extends Fragment implements RootCallback {
                 .subscribeOn(new ExecutorScheduler(AsyncTask.THREAD_POOL_EXECUTOR))
                 .subscribe(new RootEventConsumer(presenter));
         // Cleared modes hide the error text through the view callback.
-        if (c.f.a.a_2.a()) {
+        if (RootShell.isAccessGiven()) {
             presenter.callback.onModesCleared();
         }
         // Builds the two modes and marks the current one as selected

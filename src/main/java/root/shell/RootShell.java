@@ -1,8 +1,7 @@
-package c.f.a;
+package root.shell;
 
 import android.util.Log;
 
-import root.shell.Logger;
 import root.shell.callback.CommandWaiter;
 import root.shell.callback.OutputCollector;
 import root.shell.execution.Shell;
@@ -13,10 +12,10 @@ import java.util.List;
 /**
  * Root check.
  */
-public final class a_2 {
+public final class RootShell {
 
     /** True when a root shell answers `id` with uid=0. Blocks until the shell has answered. */
-    public static boolean a() {
+    public static boolean isAccessGiven() {
         try {
             List<String> output = new ArrayList<>();
             CommandWaiter waiter = new CommandWaiter();
