@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import app.data.AppRepository;
 import app.booster.AppStore;
 import app.booster.Booster;
+import app.booster.ErrorReporter;
 import app.booster.MemoryUtils;
 import app.inject.component.AppPresenter;
 import app.inject.component.AppSelectedSubscriber;
@@ -172,7 +173,7 @@ public class AppFragment extends Fragment implements AppView {
       appStore.usedMemory = (int) (totalMemory - MemoryUtils.getAvailableMemory(applicationContext));
     } catch (Throwable t) {
       appStore.usedMemory = 0;
-      g.a.a_2.a(t);
+      ErrorReporter.report(t);
     }
 
     Intent launchIntent = presenter.context.getPackageManager().getLaunchIntentForPackage(app.packageName);

@@ -1,12 +1,12 @@
-package g.a;
+package app.booster;
 
 import android.util.Log;
 
 /**
  * Reports a throwable that was caught and handled.
  */
-public final class a_2 {
-    public static void a(Throwable t) {
+public final class ErrorReporter {
+    public static void report(Throwable t) {
         Log.e("Booster", "Caught and handled", t);
     }
 }
