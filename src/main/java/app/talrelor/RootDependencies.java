@@ -14,7 +14,7 @@ public class RootDependencies {
     public AppRepository helper;
     public ModeApplier data;
     public ModeNotifier notifierHelper;
-    public Subscription notifier;
+    public Subscription subscription;
 
     public RootDependencies(RootCallback callback,CreditStore creditStore, AppRepository helper, ModeApplier data, ModeNotifier notifierHelper){
         this.callback = callback;

@@ -107,7 +107,7 @@ public class RootFragment extends Fragment implements RootCallback {
         new RootComponent(componentBuilder, null).rootFragmentMembersInjector.injectMembers(this);
 
         // Subscribes to the modes on a background executor
-        presenter.notifier = presenter.helper.observable
+        presenter.subscription = presenter.helper.observable
                 .subscribeOn(new ExecutorScheduler(AsyncTask.THREAD_POOL_EXECUTOR))
                 .subscribe(new RootEventConsumer(presenter));
         // Cleared modes hide the error text through the view callback.
@@ -224,7 +224,7 @@ public class RootFragment extends Fragment implements RootCallback {
     public void onPause() {
         // Stops the modes subscription; only onCreateView subscribes again, so a plain resume does
         // not.
-        Subscription subscription = presenter.notifier;
+        Subscription subscription = presenter.subscription;
         if (subscription != null) {
             subscription.unsubscribe();
         }
