@@ -18,9 +18,9 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
 
-        // Mode 0 is Context.MODE_PRIVATE. The static field can be read only after onCreate has
+        // The static field can be read only after onCreate has
         // run.
-        preferences = getSharedPreferences("MYDATA",0);
+        preferences = getSharedPreferences("MYDATA",MODE_PRIVATE);
 
         // Building the component here sets App.appComponent before any fragment reads it.
         // AppFragment throws if it is still null.

@@ -417,9 +417,9 @@ public class BillingActivity extends AppCompatActivity implements i  {
                             intent = new Intent(intent);
                             intent.setComponent(new ComponentName(packageName, serviceName));
                             intent.putExtra("playBillingLibraryVersion", client.b);
-                            // Flag 1 is Context.BIND_AUTO_CREATE, which starts the service if it
+                            // Context.BIND_AUTO_CREATE starts the service if it
                             // is not running.
-                            if (client.e.bindService(intent, client.i, 1)) {
+                            if (client.e.bindService(intent, client.i, Context.BIND_AUTO_CREATE)) {
                                 c.a.a.b.a_2.a("BillingClient", "Service was bonded successfully.");
                                 // Returning here skips the failure path, so billingSetup is not
                                 // called on this path.
