@@ -140,7 +140,7 @@ public class CpuInfoFragment extends Fragment implements GLSurfaceView.Renderer 
     os.setText(BUILD_ID);
 
     TextView ver = rootView.findViewById(R.id.versionCode);
-    ver.setText(new StringBuilder().append("").append(Build.VERSION.RELEASE).toString());
+    ver.setText(Build.VERSION.RELEASE);
 
     TextView secure = rootView.findViewById(R.id.securityPatch);
     try {

@@ -44,8 +44,6 @@ public class ModeNotifier {
              Intent exitIntent = new Intent(context, DisableModeHelperActivity.class);
              PendingIntent intent = PendingIntent.getActivity(context, 1, exitIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-             Notification notification = null;
-
              Notification.Builder builder =new Notification.Builder(context)
                      .setContentTitle(title)
                      .setContentText(body)
@@ -54,7 +52,7 @@ public class ModeNotifier {
                      .setOngoing(true)
                      .addAction(R.drawable.ic_clear_black_24dp,context.getString(R.string.stop),intent);
 
-             notification = builder.build();
+             Notification notification = builder.build();
 
              notificationManager.notify(mode,notification);
          }

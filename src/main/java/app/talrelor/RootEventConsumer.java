@@ -29,7 +29,7 @@ public class RootEventConsumer implements Action1<Object> {
                 dependencies.notifierHelper.showModeNotification(count);
             }
 
-        }else if(o instanceof EmptyHolder && (EmptyHolder) o == null){
+        }else if(o instanceof EmptyHolder && o == null){
             throw null;
         }
     }

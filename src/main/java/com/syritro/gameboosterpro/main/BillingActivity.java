@@ -346,7 +346,7 @@ public class BillingActivity extends AppCompatActivity implements i  {
                 boolean queryOption = client.q;
                 // Details are requested for the "inapp" type with a 30000 ms limit. A null return
                 // is reported to the same listener through client.b().
-                if (((Future) client.a(new x(client, "inapp", arrayList, null, skuDetailsListener), 30000L, new z(skuDetailsListener))) == null) {
+                if (client.a(new x(client, "inapp", arrayList, null, skuDetailsListener), 30000L, new z(skuDetailsListener)) == null) {
                     skuDetailsListener.a(client.b(), null);
                 }
             }

@@ -132,7 +132,7 @@ public class RootFragment extends Fragment implements RootCallback {
 
 
         startAppAd = new StartAppAd(getActivity());
-        creditText = (TextView) root.findViewById(R.id.diamondText2);
+        creditText = root.findViewById(R.id.diamondText2);
 
         // Shows 0 until a "DI" value has been stored.
         creditText.setText("Credit : " + App.preferences.getString("DI","0"));
