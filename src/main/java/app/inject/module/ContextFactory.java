@@ -14,7 +14,7 @@ public final class ContextFactory implements Factory {
 
   @Override
   public Object get() {
-    // Reads module.app when a() is called, not when the factory is constructed.
+    // Reads module.app when get() is called, not when the factory is constructed.
     Context context = module.app.getApplicationContext();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;

@@ -20,7 +20,7 @@ public final class EditorFactory implements Factory {
   @Override
   public Object get() {
     SharedPreferences preferences = preferencesProvider.get();
-    // Calls edit() again on every a() call, using whatever preferences the provider returns.
+    // Calls edit() again on every get() call, using whatever preferences the provider returns.
     // Changes persist only after commit or apply.
     SharedPreferences.Editor editor = preferences.edit();
     Preconditions.checkNotNull(editor, "Cannot return null from a non-@Nullable @Provides method");
