@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 
 public class ContextProvider implements Factory {
 
-    public final RootComponent.RootComponentBuilder rootComponent;
+    public final RootComponent.RootComponentBuilder builder;
     public final AppComponent appComponent;
 
     public ContextProvider(final RootComponent rootComponent, final RootComponent.RootComponentBuilder rootComponentBuilder) {
-        this.rootComponent = rootComponentBuilder;
-        this.appComponent = this.rootComponent.appComponent;
+        this.builder = rootComponentBuilder;
+        this.appComponent = this.builder.appComponent;
     }
 
 

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public class RootHelperProvider implements Factory {
-    public final RootComponent.RootComponentBuilder rootComponent;
+    public final RootComponent.RootComponentBuilder builder;
     public final AppComponent appComponent;
 
 
     public RootHelperProvider(final RootComponent rootComponent, final RootComponent.RootComponentBuilder rootComponentBuilder) {
-        this.rootComponent = rootComponentBuilder;
-        this.appComponent = this.rootComponent.appComponent;
+        this.builder = rootComponentBuilder;
+        this.appComponent = this.builder.appComponent;
     }
 
     @Override

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public class SharedPreferencesProvider implements Factory {
-    public final RootComponent.RootComponentBuilder rootComponent;
+    public final RootComponent.RootComponentBuilder builder;
     public final AppComponent appComponent;
 
     public SharedPreferencesProvider(final RootComponent rootComponent, final RootComponent.RootComponentBuilder rootComponentBuilder){
-        this.rootComponent = rootComponentBuilder;
-        this.appComponent = this.rootComponent.appComponent;
+        this.builder = rootComponentBuilder;
+        this.appComponent = this.builder.appComponent;
     }
 
     @Override
