@@ -28,6 +28,6 @@ public final class AppFragmentMembersInjector implements MembersInjector {
     // Each injection takes fresh values: presenterProvider is not cached in AppComponent, so every
     // call builds a new AppPresenter.
     appFragment.appPresenter = presenterProvider.get();
-    appFragment.clickPresenter = repositoryProvider.get();
+    appFragment.repository = repositoryProvider.get();
   }
 }

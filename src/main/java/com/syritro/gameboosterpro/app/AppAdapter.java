@@ -27,16 +27,16 @@ import java.util.List;
 public class AppAdapter extends RecyclerView.Adapter {
     public List<AppInfo> apps;
     public Context context;
-    public AppRepository presenter;
+    public AppRepository repository;
 
     /**
      * The list is kept by reference, not copied, so the caller's changes show only after the
      * adapter is notified.
      */
-    public AppAdapter(List<AppInfo> apps, Context context, AppRepository presenter) {
+    public AppAdapter(List<AppInfo> apps, Context context, AppRepository repository) {
         this.apps = apps;
         this.context = context;
-        this.presenter = presenter;
+        this.repository = repository;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AppAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // Wraps the tapped app in a ConfigHolder and emits it on the repository's observable.
-            presenter.observable.onNext(new ConfigHolder(apps.get(getAdapterPosition())));
+            repository.observable.onNext(new ConfigHolder(apps.get(getAdapterPosition())));
         }
     }
 }

@@ -55,7 +55,7 @@ public class AppFragment extends Fragment implements AppView {
 
   @Inject public AppPresenter appPresenter;
 
-  @Inject public AppRepository clickPresenter;
+  @Inject public AppRepository repository;
 
   @Override public void onDetach() {
     super.onDetach();
@@ -79,7 +79,7 @@ public class AppFragment extends Fragment implements AppView {
     if (builder.appComponent == null) {
       throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
-    // Injection has to come first, because appPresenter and clickPresenter are read just below.
+    // Injection has to come first, because appPresenter and repository are read just below.
     new app.inject.component.AppComponent(builder, null).appFragmentMembersInjector.injectMembers(this);
 
     // deliver clicked apps to the presenter on the async task pool
@@ -109,7 +109,7 @@ public class AppFragment extends Fragment implements AppView {
   }
 
   @Override public void showApps(List<AppInfo> apps) {
-    AppAdapter adapter = new AppAdapter(apps, getActivity(), clickPresenter);
+    AppAdapter adapter = new AppAdapter(apps, getActivity(), repository);
     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
     appRecyclerView.setLayoutManager(mLayoutManager);
     appRecyclerView.setAdapter(adapter);
